@@ -1,0 +1,27 @@
+// Stand-in for the Kawa 1.x Scheme runtime, which no registry serves in a version with this API:
+// (make type argument), which builds an object of the named class.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+
+public class Invoke {
+  /** Calls the class's public one-argument constructor that the argument fits. */
+  public static final Procedure make = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+      Class<?> type = Class.forName(args[0].toString());
+      for (Constructor<?> constructor : type.getConstructors()) {
+        if (constructor.getParameterCount() == 1 && constructor.getParameterTypes()[0].isInstance(args[1])) {
+          try {
+            return constructor.newInstance(args[1]);
+          } catch (InvocationTargetException e) {
+            throw e.getCause();
+          }
+        }
+      }
+      throw new NoSuchMethodException(type.getName() + " has no constructor for " + args[1]);
+    }
+  };
+}

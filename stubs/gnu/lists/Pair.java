@@ -1,0 +1,25 @@
+// Stand-in for the Kawa 1.x Scheme runtime, which no registry serves in a version with this API:
+// one cell of a list.
+package gnu.lists;
+
+public class Pair extends LList {
+  private final Object car;
+  Object cdr;
+
+  public Pair(Object car, Object cdr) {
+    this.car = car;
+    this.cdr = cdr;
+  }
+
+  public static Pair make(Object car, Object cdr) {
+    return new Pair(car, cdr);
+  }
+
+  public Object getCar() {
+    return car;
+  }
+
+  public Object getCdr() {
+    return cdr;
+  }
+}

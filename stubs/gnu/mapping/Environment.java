@@ -1,0 +1,36 @@
+// Stand-in for the Kawa 1.x Scheme runtime, which no registry serves in a version with this API:
+// a table of bindings from symbols to values.
+package gnu.mapping;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Environment {
+  private final String name;
+  private final Map<Symbol, Object> bindings = new HashMap<>();
+
+  private Environment(String name) {
+    this.name = name;
+  }
+
+  public static Environment make(String name) {
+    return new Environment(name);
+  }
+
+  public boolean isBound(Symbol symbol) {
+    return bindings.containsKey(symbol);
+  }
+
+  public Object get(Symbol symbol) {
+    return bindings.get(symbol);
+  }
+
+  public void put(Symbol symbol, Object value) {
+    bindings.put(symbol, value);
+  }
+
+  @Override
+  public String toString() {
+    return name;
+  }
+}
