@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawingsTest {
-  private static final int BLACK = Color.BLACK;
   private Drawings drawings;
   private View canvas;
 
@@ -73,8 +72,8 @@ public class DrawingsTest {
     stroke(30, 40);
     stroke(100, 200);
     Bitmap pixels = pixels();
-    assertEquals(BLACK, pixels.getPixel(30, 40));
-    assertEquals(BLACK, pixels.getPixel(100, 200));
+    assertEquals(Color.BLACK, pixels.getPixel(30, 40));
+    assertEquals(Color.BLACK, pixels.getPixel(100, 200));
     assertEquals(0, pixels.getPixel(60, 120));
   }
 
@@ -82,8 +81,8 @@ public class DrawingsTest {
   public void aDragDrawsEachSegment() {
     stroke(20, 20, 60, 20, 60, 80);
     Bitmap pixels = pixels();
-    assertEquals(BLACK, pixels.getPixel(40, 20));
-    assertEquals(BLACK, pixels.getPixel(60, 50));
+    assertEquals(Color.BLACK, pixels.getPixel(40, 20));
+    assertEquals(Color.BLACK, pixels.getPixel(60, 50));
     assertEquals(0, pixels.getPixel(40, 50));
   }
 
@@ -118,7 +117,7 @@ public class DrawingsTest {
     assertEquals(Color.WHITE, pixels.getPixel(50, 50));
     assertEquals(Color.WHITE, pixels.getPixel(150, 150));
     stroke(150, 150);
-    assertEquals(BLACK, pixels().getPixel(150, 150));
+    assertEquals(Color.BLACK, pixels().getPixel(150, 150));
   }
 
   @Test
@@ -159,7 +158,7 @@ public class DrawingsTest {
     assertEquals("The paint ran out", shadowOf(dialog).getMessage().toString());
 
     stroke(30, 40);
-    assertEquals(BLACK, pixels().getPixel(30, 40));
+    assertEquals(Color.BLACK, pixels().getPixel(30, 40));
     assertFalse(drawings.isFinishing());
     dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
