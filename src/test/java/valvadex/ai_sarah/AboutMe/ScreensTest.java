@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
@@ -13,6 +14,8 @@ import android.view.View;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
@@ -127,6 +130,18 @@ public class ScreensTest {
     drawings.addToFormEnvironment(symbol("Unbound"), drawings.Red);
     EventDispatcher.dispatchEvent(drawings.Red, "Poke");
     assertEquals(1, handled[0]);
+  }
+
+  @Test
+  public void screen1MethodsAcceptTheArgumentsTheirCallersPass() throws Throwable {
+    Screen1 screen = (Screen1) AppLauncher.start();
+    CallContext context = new CallContext();
+    ModuleMethod dispatch = screen.dispatchEvent;
+    assertEquals(0, dispatch.module.match4(dispatch, screen.Hobbies, "Hobbies", "Click", new Object[0], context));
+    assertEquals(Boolean.TRUE, dispatch.apply4(context.value1, context.value2, context.value3, context.value4));
+    assertEquals(Hobbies.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    ModuleMethod processException = screen.process$Mnexception;
+    assertEquals(0, processException.module.match1(processException, new IllegalStateException("Failed"), context));
   }
 
   @Test
