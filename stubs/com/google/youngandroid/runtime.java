@@ -5,13 +5,12 @@ package com.google.youngandroid;
 
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.kawa.functions.GetNamedPart;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -114,25 +113,7 @@ public class runtime implements Runnable {
     throw new YailRuntimeError("The value " + value + " given to " + target + " is not a " + type, "Bad arguments to " + target);
   }
 
-  /** Calls the named method with the arguments, turning numbers into the int or float that it takes. */
   private static Object invoke(Object target, String name, Object[] args) throws Throwable {
-    for (Method method : target.getClass().getMethods()) {
-      if (method.getName().equals(name) && method.getParameterCount() == args.length) {
-        Class<?>[] parameterTypes = method.getParameterTypes();
-        for (int index = 0; index < args.length; index++) {
-          if (parameterTypes[index] == int.class) {
-            args[index] = ((Number) args[index]).intValue();
-          } else if (parameterTypes[index] == float.class) {
-            args[index] = ((Number) args[index]).floatValue();
-          }
-        }
-        try {
-          return method.invoke(target, args);
-        } catch (InvocationTargetException e) {
-          throw e.getCause();
-        }
-      }
-    }
-    throw new NoSuchMethodException(target.getClass().getName() + "." + name);
+    return ((Procedure) GetNamedPart.getNamedPart.apply2(target, name)).applyN(args);
   }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Kawa 1.x Scheme runtime, which no registry serves in a version with this API:
-// object:name, which gives a procedure calling that method of the object.
+// object:name, which gives a procedure calling that method of the object, turning numbers into the
+// int or float that it takes.
 package gnu.kawa.functions;
 
 import gnu.mapping.Procedure;
@@ -17,6 +18,14 @@ public class GetNamedPart {
         public Object applyN(Object[] methodArgs) throws Throwable {
           for (Method method : target.getClass().getMethods()) {
             if (method.getName().equals(name) && method.getParameterCount() == methodArgs.length) {
+              Class<?>[] parameterTypes = method.getParameterTypes();
+              for (int index = 0; index < methodArgs.length; index++) {
+                if (parameterTypes[index] == int.class) {
+                  methodArgs[index] = ((Number) methodArgs[index]).intValue();
+                } else if (parameterTypes[index] == float.class) {
+                  methodArgs[index] = ((Number) methodArgs[index]).floatValue();
+                }
+              }
               try {
                 return method.invoke(target, methodArgs);
               } catch (InvocationTargetException e) {
