@@ -52,50 +52,50 @@ public class Screen1Frame extends ModuleBody {
    * runs.
    */
   @Override
-  public int match1(ModuleMethod paramModuleMethod, Object paramObject, CallContext paramCallContext) {
-    switch (paramModuleMethod.selector) {
+  public int match1(ModuleMethod proc, Object arg1, CallContext ctx) {
+    switch (proc.selector) {
       case 1:
-        paramCallContext.value1 = paramObject;
-        paramCallContext.proc = paramModuleMethod;
-        paramCallContext.pc = 1;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
         return 0;
       case 3:
         // Rejecting non-symbols here keeps the Symbol cast in apply1 from failing.
-        if (!(paramObject instanceof Symbol)) {
+        if (!(arg1 instanceof Symbol)) {
           return -786431;
         }
-        paramCallContext.value1 = paramObject;
-        paramCallContext.proc = paramModuleMethod;
-        paramCallContext.pc = 1;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
         return 0;
       case 5:
-        if (!(paramObject instanceof Symbol)) {
+        if (!(arg1 instanceof Symbol)) {
           return -786431;
         }
-        paramCallContext.value1 = paramObject;
-        paramCallContext.proc = paramModuleMethod;
-        paramCallContext.pc = 1;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
         return 0;
       case 10:
-        paramCallContext.value1 = paramObject;
-        paramCallContext.proc = paramModuleMethod;
-        paramCallContext.pc = 1;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
         return 0;
       case 11:
-        paramCallContext.value1 = paramObject;
-        paramCallContext.proc = paramModuleMethod;
-        paramCallContext.pc = 1;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
         return 0;
       case 12:
-        if (!(paramObject instanceof Throwable)) {
+        if (!(arg1 instanceof Throwable)) {
           return -786431;
         }
-        paramCallContext.value1 = paramObject;
-        paramCallContext.proc = paramModuleMethod;
-        paramCallContext.pc = 1;
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
         return 0;
       default:
-        return super.match1(paramModuleMethod, paramObject, paramCallContext);
+        return super.match1(proc, arg1, ctx);
     }
   }
 
@@ -103,26 +103,26 @@ public class Screen1Frame extends ModuleBody {
    * Two-argument calls. Selector 3 passes the caller's default instead of FALSE.
    */
   @Override
-  public Object apply2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2) throws Throwable {
-    switch (paramModuleMethod.selector) {
+  public Object apply2(ModuleMethod proc, Object arg1, Object arg2) throws Throwable {
+    switch (proc.selector) {
       case 2:
-        owner.addToFormEnvironment((Symbol) paramObject1, paramObject2);
+        owner.addToFormEnvironment((Symbol) arg1, arg2);
         return Values.empty;
       case 3:
-        return owner.lookupInFormEnvironment((Symbol) paramObject1, paramObject2);
+        return owner.lookupInFormEnvironment((Symbol) arg1, arg2);
       case 6:
-        owner.addToGlobalVarEnvironment((Symbol) paramObject1, paramObject2);
+        owner.addToGlobalVarEnvironment((Symbol) arg1, arg2);
         return Values.empty;
       case 7:
-        owner.addToEvents(paramObject1, paramObject2);
+        owner.addToEvents(arg1, arg2);
         return Values.empty;
       case 9:
-        owner.addToGlobalVars(paramObject1, paramObject2);
+        owner.addToGlobalVars(arg1, arg2);
         return Values.empty;
       case 14:
-        return owner.lookupHandler(paramObject1, paramObject2);
+        return owner.lookupHandler(arg1, arg2);
       default:
-        return super.apply2(paramModuleMethod, paramObject1, paramObject2);
+        return super.apply2(proc, arg1, arg2);
     }
   }
 
@@ -131,55 +131,55 @@ public class Screen1Frame extends ModuleBody {
    * Selectors taking a symbol first reject anything else, so the casts in apply2 hold.
    */
   @Override
-  public int match2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, CallContext paramCallContext) {
-    switch (paramModuleMethod.selector) {
+  public int match2(ModuleMethod proc, Object arg1, Object arg2, CallContext ctx) {
+    switch (proc.selector) {
       case 2:
-        if (!(paramObject1 instanceof Symbol)) {
+        if (!(arg1 instanceof Symbol)) {
           return -786431;
         }
-        paramCallContext.value1 = paramObject1;
-        paramCallContext.value2 = paramObject2;
-        paramCallContext.proc = paramModuleMethod;
-        paramCallContext.pc = 2;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
         return 0;
       case 3:
-        if (!(paramObject1 instanceof Symbol)) {
+        if (!(arg1 instanceof Symbol)) {
           return -786431;
         }
-        paramCallContext.value1 = paramObject1;
-        paramCallContext.value2 = paramObject2;
-        paramCallContext.proc = paramModuleMethod;
-        paramCallContext.pc = 2;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
         return 0;
       case 6:
-        if (!(paramObject1 instanceof Symbol)) {
+        if (!(arg1 instanceof Symbol)) {
           return -786431;
         }
-        paramCallContext.value1 = paramObject1;
-        paramCallContext.value2 = paramObject2;
-        paramCallContext.proc = paramModuleMethod;
-        paramCallContext.pc = 2;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
         return 0;
       case 7:
-        paramCallContext.value1 = paramObject1;
-        paramCallContext.value2 = paramObject2;
-        paramCallContext.proc = paramModuleMethod;
-        paramCallContext.pc = 2;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
         return 0;
       case 9:
-        paramCallContext.value1 = paramObject1;
-        paramCallContext.value2 = paramObject2;
-        paramCallContext.proc = paramModuleMethod;
-        paramCallContext.pc = 2;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
         return 0;
       case 14:
-        paramCallContext.value1 = paramObject1;
-        paramCallContext.value2 = paramObject2;
-        paramCallContext.proc = paramModuleMethod;
-        paramCallContext.pc = 2;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.proc = proc;
+        ctx.pc = 2;
         return 0;
       default:
-        return super.match2(paramModuleMethod, paramObject1, paramObject2, paramCallContext);
+        return super.match2(proc, arg1, arg2, ctx);
     }
   }
 
@@ -187,20 +187,16 @@ public class Screen1Frame extends ModuleBody {
    * Four-argument calls: queue a component, or dispatch an event.
    */
   @Override
-  public Object apply4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4) throws Throwable {
-    switch (paramModuleMethod.selector) {
+  public Object apply4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+    switch (proc.selector) {
       case 8:
-        owner.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4);
+        owner.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 13:
-        Component componentObject = (Component) paramObject1;
-        String str1 = (String) paramObject2;
-        String str2 = (String) paramObject3;
-        Object[] arrayOfObject = (Object[]) paramObject4;
         // Converts the boolean result into a Scheme boolean object.
-        return owner.dispatchEvent(componentObject, str1, str2, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE;
+        return owner.dispatchEvent((Component) arg1, (String) arg2, (String) arg3, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
       default:
-        return super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
+        return super.apply4(proc, arg1, arg2, arg3, arg4);
     }
   }
 
@@ -209,38 +205,38 @@ public class Screen1Frame extends ModuleBody {
    * to 4. Queuing a component accepts any values.
    */
   @Override
-  public int match4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4, CallContext paramCallContext) {
-    switch (paramModuleMethod.selector) {
+  public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
+    switch (proc.selector) {
       case 8:
-        paramCallContext.value1 = paramObject1;
-        paramCallContext.value2 = paramObject2;
-        paramCallContext.value3 = paramObject3;
-        paramCallContext.value4 = paramObject4;
-        paramCallContext.proc = paramModuleMethod;
-        paramCallContext.pc = 4;
+        ctx.value1 = arg1;
+        ctx.value2 = arg2;
+        ctx.value3 = arg3;
+        ctx.value4 = arg4;
+        ctx.proc = proc;
+        ctx.pc = 4;
         return 0;
       case 13:
-        if (!(paramObject1 instanceof Component)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
-        paramCallContext.value1 = paramObject1;
-        if (!(paramObject2 instanceof String)) {
+        ctx.value1 = arg1;
+        if (!(arg2 instanceof String)) {
           return -786430;
         }
-        paramCallContext.value2 = paramObject2;
-        if (!(paramObject3 instanceof String)) {
+        ctx.value2 = arg2;
+        if (!(arg3 instanceof String)) {
           return -786429;
         }
-        paramCallContext.value3 = paramObject3;
-        if (!(paramObject4 instanceof Object[])) {
+        ctx.value3 = arg3;
+        if (!(arg4 instanceof Object[])) {
           return -786428;
         }
-        paramCallContext.value4 = paramObject4;
-        paramCallContext.proc = paramModuleMethod;
-        paramCallContext.pc = 4;
+        ctx.value4 = arg4;
+        ctx.proc = proc;
+        ctx.pc = 4;
         return 0;
       default:
-        return super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext);
+        return super.match4(proc, arg1, arg2, arg3, arg4, ctx);
     }
   }
 
@@ -249,8 +245,8 @@ public class Screen1Frame extends ModuleBody {
    * run on the owner.
    */
   @Override
-  public Object apply0(ModuleMethod paramModuleMethod) throws Throwable {
-    switch (paramModuleMethod.selector) {
+  public Object apply0(ModuleMethod proc) throws Throwable {
+    switch (proc.selector) {
       case 15:
         return Screen1.nullValueBody();
       case 16:
@@ -304,7 +300,7 @@ public class Screen1Frame extends ModuleBody {
       case 39:
         return owner.Drawings$Click();
       default:
-        return super.apply0(paramModuleMethod);
+        return super.apply0(proc);
     }
   }
 
@@ -313,60 +309,60 @@ public class Screen1Frame extends ModuleBody {
    * same selectors as apply0.
    */
   @Override
-  public int match0(ModuleMethod paramModuleMethod, CallContext paramCallContext) {
-    switch (paramModuleMethod.selector) {
+  public int match0(ModuleMethod proc, CallContext ctx) {
+    switch (proc.selector) {
       case 15:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       case 16:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       case 17:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       case 18:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       case 19:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       case 20:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       case 21:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       case 22:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       case 23:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       case 24:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       case 25:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       case 26:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       case 27:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       case 28:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       case 29:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       case 30:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       case 31:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       case 32:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       case 33:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       case 34:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       case 35:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       case 36:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       case 37:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       case 38:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       case 39:
-        paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+        ctx.proc = proc; ctx.pc = 0; return 0;
       default:
-        return super.match0(paramModuleMethod, paramCallContext);
+        return super.match0(proc, ctx);
     }
   }
 }
