@@ -552,8 +552,8 @@ public class Screen1 extends Form
    */
   public void processException(Object ex) {
     try {
-      Object eM = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
-      RuntimeErrorAlert.alert(this, eM == null ? null : eM.toString(), ((ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error"), "End Application");
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ((ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error"), "End Application");
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -566,13 +566,13 @@ public class Screen1 extends Form
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     boolean result = false;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     // A name with no binding means the component is gone, so the delegation is removed. A name
     // bound to a different object returns false and stays registered.
-    if (isBoundInFormEnvironment(registeredObject)) {
+    if (isBoundInFormEnvironment(componentSymbol)) {
       // Identity check: lookupInFormEnvironment returns FALSE for unbound names, which never
       // equals a component.
-      if (lookupInFormEnvironment(registeredObject) == component) {
+      if (lookupInFormEnvironment(componentSymbol) == component) {
         Object handler = lookupHandler(componentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -614,8 +614,7 @@ public class Screen1 extends Form
       // it; this must come before component creation.
       this.addToFormEnvironment(SCREEN1, this);
 
-      LList eventRegs = this.events$Mnto$Mnregister;
-      for (Object registration = eventRegs; registration != LList.Empty; registration = ((Pair) registration).getCdr()) {
+      for (Object registration = this.events$Mnto$Mnregister; registration != LList.Empty; registration = ((Pair) registration).getCdr()) {
         Object eventInfo = ((Pair) registration).getCar();
         Object componentName = lists.car.apply1(eventInfo);
         String componentNameString = componentName == null ? null : componentName.toString();
@@ -646,7 +645,6 @@ public class Screen1 extends Form
         for (Object componentDef = componentDefs; componentDef != LList.Empty; componentDef = ((Pair) componentDef).getCdr()) {
           Object componentInfo = ((Pair) componentDef).getCar();
           Object component$Mnname = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object component$Mntype = lists.cadr.apply1(componentInfo);
           Object container$Mnobject = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
           // Builds the class named by the type string, passing the container object as the
@@ -661,7 +659,6 @@ public class Screen1 extends Form
         // means there is nothing to set.
         for (Object componentDef = componentDefs; componentDef != LList.Empty; componentDef = ((Pair) componentDef).getCdr()) {
           Object componentInfo = ((Pair) componentDef).getCar();
-          lists.caddr.apply1(componentInfo);
           Object init$Mnthunk = lists.cadddr.apply1(componentInfo);
           if (init$Mnthunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -672,7 +669,6 @@ public class Screen1 extends Form
         for (Object componentDef = componentDefs; componentDef != LList.Empty; componentDef = ((Pair) componentDef).getCdr()) {
           Object componentInfo = ((Pair) componentDef).getCar();
           Object component$Mnname = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
       } catch (YailRuntimeError ex) {
@@ -688,11 +684,10 @@ public class Screen1 extends Form
    * and Click give HobbiesClick.
    */
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
-    LList symbols2 = LList.makeList(symbols, 0);
     LList names = LList.Empty;
-    for (Object arg0 = symbols2; arg0 != LList.Empty; arg0 = ((Pair) arg0).getCdr()) {
-      Object arg2 = ((Pair) arg0).getCar();
-      names = Pair.make(misc.symbol$To$String((Symbol) arg2), names);
+    for (Object rest = LList.makeList(symbols, 0); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+      Object symbol = ((Pair) rest).getCar();
+      names = Pair.make(misc.symbol$To$String((Symbol) symbol), names);
     }
     // Names were collected in reverse by prepending, and reverseInPlace puts them back in order
     // before appending.
@@ -731,9 +726,8 @@ public class Screen1 extends Form
     this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
     // Anonymous thunk for the null value, tagged with a source location used for error reporting.
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime4768547486110674558.scm:547");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime4768547486110674558.scm:547");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     screenPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
     verticalScrollArrangementReplThunk = new ModuleMethod(frame, 18, null, 0);
