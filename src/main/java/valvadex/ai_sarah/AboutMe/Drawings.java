@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -427,26 +426,24 @@ public class Drawings extends Form implements Runnable {
       currentY = runtime.sanitizeComponentData(currentY);
       runtime.sanitizeComponentData(draggedAnySprite);
       runtime.setThisForm();
-      SimpleSymbol componentName = DRAWING_CANVAS_SYM;
-      SimpleSymbol methodName = DRAW_LINE_SYM;
       if (prevX instanceof Package) {
-         prevX = runtime.signalRuntimeError(strings.stringAppend("The variable ", ((Procedure)runtime.get$Mndisplay$Mnrepresentation).apply1(PREV_X_VAR_SYM), " is not bound in the current context"), "Unbound Variable");
+         prevX = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.get$Mndisplay$Mnrepresentation.apply1(PREV_X_VAR_SYM), " is not bound in the current context"), "Unbound Variable");
       }
 
       if (prevY instanceof Package) {
-         prevY = runtime.signalRuntimeError(strings.stringAppend("The variable ", ((Procedure)runtime.get$Mndisplay$Mnrepresentation).apply1(PREV_Y_VAR_SYM), " is not bound in the current context"), "Unbound Variable");
+         prevY = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.get$Mndisplay$Mnrepresentation.apply1(PREV_Y_VAR_SYM), " is not bound in the current context"), "Unbound Variable");
       }
 
       if (currentX instanceof Package) {
-         currentX = runtime.signalRuntimeError(strings.stringAppend("The variable ", ((Procedure)runtime.get$Mndisplay$Mnrepresentation).apply1(CURRENT_X_VAR_SYM), " is not bound in the current context"), "Unbound Variable");
+         currentX = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.get$Mndisplay$Mnrepresentation.apply1(CURRENT_X_VAR_SYM), " is not bound in the current context"), "Unbound Variable");
       }
 
       if (currentY instanceof Package) {
-         currentY = runtime.signalRuntimeError(strings.stringAppend("The variable ", ((Procedure)runtime.get$Mndisplay$Mnrepresentation).apply1(CURRENT_Y_VAR_SYM), " is not bound in the current context"), "Unbound Variable");
+         currentY = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.get$Mndisplay$Mnrepresentation.apply1(CURRENT_Y_VAR_SYM), " is not bound in the current context"), "Unbound Variable");
       }
 
       // The argument order must match DRAW_LINE_ARG_TYPES.
-      return runtime.callComponentMethod(componentName, methodName, LList.list4(prevX, prevY, currentX, currentY), DRAW_LINE_ARG_TYPES);
+      return runtime.callComponentMethod(DRAWING_CANVAS_SYM, DRAW_LINE_SYM, LList.list4(prevX, prevY, currentX, currentY), DRAW_LINE_ARG_TYPES);
    }
 
    /**
@@ -457,17 +454,15 @@ public class Drawings extends Form implements Runnable {
       y = runtime.sanitizeComponentData(y);
       runtime.sanitizeComponentData(touchedAnySprite);
       runtime.setThisForm();
-      SimpleSymbol componentName = DRAWING_CANVAS_SYM;
-      SimpleSymbol methodName = DRAW_POINT_SYM;
       if (x instanceof Package) {
-         x = runtime.signalRuntimeError(strings.stringAppend("The variable ", ((Procedure)runtime.get$Mndisplay$Mnrepresentation).apply1(X_VAR_SYM), " is not bound in the current context"), "Unbound Variable");
+         x = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.get$Mndisplay$Mnrepresentation.apply1(X_VAR_SYM), " is not bound in the current context"), "Unbound Variable");
       }
 
       if (y instanceof Package) {
-         y = runtime.signalRuntimeError(strings.stringAppend("The variable ", ((Procedure)runtime.get$Mndisplay$Mnrepresentation).apply1(Y_VAR_SYM), " is not bound in the current context"), "Unbound Variable");
+         y = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.get$Mndisplay$Mnrepresentation.apply1(Y_VAR_SYM), " is not bound in the current context"), "Unbound Variable");
       }
 
-      return runtime.callComponentMethod(componentName, methodName, LList.list2(x, y), DRAW_POINT_ARG_TYPES);
+      return runtime.callComponentMethod(DRAWING_CANVAS_SYM, DRAW_POINT_SYM, LList.list2(x, y), DRAW_POINT_ARG_TYPES);
    }
 
    /**
@@ -675,8 +670,6 @@ public class Drawings extends Form implements Runnable {
     */
    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       // Names are collected newest first and then reversed in place, so the output keeps argument
       // order.
       LList names = LList.Empty;
@@ -698,7 +691,7 @@ public class Drawings extends Form implements Runnable {
          }
          names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence joinedChars;
       try {
          joinedChars = (CharSequence)joined;
@@ -720,7 +713,7 @@ public class Drawings extends Form implements Runnable {
     */
    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
       boolean hasEnvironment = this.form$Mnenvironment != null;
-      return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+      return hasEnvironment && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
    }
 
    /**
@@ -805,9 +798,9 @@ public class Drawings extends Form implements Runnable {
    @Override
    public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
       boolean handled = false;
-      SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-      if (this.isBoundInFormEnvironment(registeredObject)) {
-         if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
+      SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+      if (this.isBoundInFormEnvironment(componentSymbol)) {
+         if (this.lookupInFormEnvironment(componentSymbol) == componentObject) {
             // The handler is found by full event name, so it must be stored in the form
             // environment under exactly that name.
             Object handler = this.lookupHandler(registeredComponentName, eventName);
@@ -836,8 +829,7 @@ public class Drawings extends Form implements Runnable {
       // The full event name must match the symbols the handlers are stored under in run, such as
       // Dog$Click. A null component or event name is passed on as null.
       Symbol eventSymbol = misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null));
-      Object result = this.lookupInFormEnvironment(eventSymbol);
-      return result;
+      return this.lookupInFormEnvironment(eventSymbol);
    }
 
    /**
@@ -864,9 +856,8 @@ public class Drawings extends Form implements Runnable {
          // The form is bound under its own name so components whose container is the form name
          // find it during creation.
          this.addToFormEnvironment(FORM_NAME_SYM, this);
-         LList events = this.events$Mnto$Mnregister;
          Pair eventCell;
-         for (Object rest = events; rest != LList.Empty; rest = eventCell.getCdr()) {
+         for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventCell.getCdr()) {
             try {
                eventCell = (Pair)rest;
             } catch (ClassCastException e) {
@@ -931,8 +922,6 @@ public class Drawings extends Form implements Runnable {
                }
                Object component$Mninfo = createCell.getCar();
                Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               // The init thunk is read here but not used until the next loop.
-               lists.cadddr.apply1(component$Mninfo);
                Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                Object containerName = lists.car.apply1(component$Mninfo);
                Symbol containerSymbol;
@@ -964,7 +953,6 @@ public class Drawings extends Form implements Runnable {
                   throw new WrongType(e, "arg0", -2, rest);
                }
                Object component$Mninfo = initCell.getCar();
-               lists.caddr.apply1(component$Mninfo);
                Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                // A FALSE init thunk means the component has no property settings;
                // VerticalArrangement1 is queued that way.
@@ -982,7 +970,6 @@ public class Drawings extends Form implements Runnable {
                }
                Object component$Mninfo = callInitCell.getCar();
                Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               lists.cadddr.apply1(component$Mninfo);
                // Initialization runs only after every component has been created and its
                // properties set.
                this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -1292,9 +1279,8 @@ public class Drawings extends Form implements Runnable {
       this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYM, 8194);
       // Nameless zero-argument procedures such as this one serve as value or init thunks, not as
       // named procedures.
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-      nullValueMethod.setProperty("source-location", "/tmp/runtime4768547486110674558.scm:547");
-      nullValueThunk = nullValueMethod;
+      nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime4768547486110674558.scm:547");
       this.$define = new ModuleMethod(frame, 16, "$define", 0);
       formInitThunk = new ModuleMethod(frame, 17, null, 0);
       scrollArrangementReplThunk = new ModuleMethod(frame, 18, null, 0);
